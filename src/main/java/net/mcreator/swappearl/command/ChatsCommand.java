@@ -39,7 +39,7 @@ public class ChatsCommand {
                 Stream.of(new AbstractMap.SimpleEntry[]{
                     new AbstractMap.SimpleEntry("world", world), new AbstractMap.SimpleEntry("arguments", arguments), new AbstractMap.SimpleEntry("entity", entity)}).
                     collect(HashMap::new, (_m, _e) -> {
-                        _m.put(_e.getKey(), _e.getValue());
+                        _m.put((String) _e.getKey(), _e.getValue());
                     }, Map::putAll));
 
             return 0;

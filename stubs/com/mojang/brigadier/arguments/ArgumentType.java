@@ -1,0 +1,7 @@
+// Host stand-in.
+package com.mojang.brigadier.arguments;
+
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+public interface ArgumentType<T> {
+	T parse(String rest) throws CommandSyntaxException;
+}

@@ -1,0 +1,4 @@
+// Host stand-in.
+package net.minecraft.util;
+
+public enum Direction { SOUTH, WEST, NORTH, EAST }

@@ -1,0 +1,6 @@
+// Host stand-in.
+package net.minecraft.util.math.vector;
+
+public class Vector2f {
+	public static final Vector2f field_189974_a = new Vector2f();
+}

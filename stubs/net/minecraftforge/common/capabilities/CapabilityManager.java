@@ -1,0 +1,25 @@
+// Host stand-in.
+package net.minecraftforge.common.capabilities;
+
+import java.lang.reflect.Field;
+import java.util.*;
+import java.util.concurrent.Callable;
+public enum CapabilityManager {
+	INSTANCE;
+	private final List<Field> injections = new ArrayList<>();
+	public void injectCapabilities(List<Class<?>> classes) {
+		for (Class<?> type : classes) {
+			for (Field field : type.getDeclaredFields()) if (field.isAnnotationPresent(CapabilityInject.class)) injections.add(field);
+		}
+	}
+	public <T> void register(Class<T> type, Capability.IStorage<T> storage, Callable<? extends T> factory) {
+		for (Field field : injections) {
+			if (field.getAnnotation(CapabilityInject.class).value() != type) continue;
+			try {
+				field.set(null, new Capability<>(factory));
+			} catch (IllegalAccessException e) {
+				throw new IllegalStateException(e);
+			}
+		}
+	}
+}
