@@ -8,6 +8,7 @@ import net.minecraft.command.arguments.MessageArgument;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
+
 @Mod.EventBusSubscriber
 public class MorphCommand {
 	public static final List<String> requests = new ArrayList<>();

@@ -2,6 +2,7 @@
 package com.mojang.authlib;
 
 import java.util.UUID;
+
 public class GameProfile {
 	private final UUID id;
 	private final String name;

@@ -7,6 +7,7 @@ import net.minecraft.util.Util;
 import net.minecraft.util.math.vector.*;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.server.ServerWorld;
+
 public class CommandSource {
 	private final ICommandSource source;
 	private final Vector3d pos;

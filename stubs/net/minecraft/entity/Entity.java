@@ -12,6 +12,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.*;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
+
 public class Entity implements ICommandSource {
 	public World field_70170_p;
 	public float field_70177_z; // rotationYaw
@@ -25,7 +26,8 @@ public class Entity implements ICommandSource {
 	}
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
 		for (ICapabilityProvider provider : capabilities) {
-			if (provider.getCapability(cap, side).isPresent()) return provider.getCapability(cap, side);
+			LazyOptional<T> found = provider.getCapability(cap, side);
+			if (found.isPresent()) return found;
 		}
 		return LazyOptional.empty();
 	}

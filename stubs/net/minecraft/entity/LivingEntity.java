@@ -5,6 +5,7 @@ import java.util.*;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
+
 public class LivingEntity extends Entity {
 	private final List<ItemStack> equipment = new ArrayList<>(Collections.nCopies(5, ItemStack.field_190927_a));
 	public LivingEntity(World world) { super(world); }

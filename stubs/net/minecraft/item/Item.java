@@ -3,6 +3,7 @@ package net.minecraft.item;
 
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.util.ResourceLocation;
+
 public class Item {
 	private ResourceLocation registryName;
 	public Item(Item.Properties properties) { }

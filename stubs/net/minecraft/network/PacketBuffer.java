@@ -3,6 +3,7 @@ package net.minecraft.network;
 
 import java.io.*;
 import net.minecraft.nbt.CompoundNBT;
+
 public class PacketBuffer extends ByteArrayOutputStream {
 	public PacketBuffer func_150786_a(CompoundNBT nbt) {
 		try {

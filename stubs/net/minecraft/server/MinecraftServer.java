@@ -8,6 +8,7 @@ import net.minecraft.util.math.vector.*;
 import net.minecraft.util.text.*;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.server.ServerLifecycleHooks;
+
 public class MinecraftServer implements ICommandSource {
 	private final ServerWorld overworld = new ServerWorld(this);
 	private final PlayerList playerList = new PlayerList(this);

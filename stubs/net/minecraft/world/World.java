@@ -2,6 +2,7 @@
 package net.minecraft.world;
 
 import net.minecraft.server.MinecraftServer;
+
 public class World implements IWorld {
 	private final MinecraftServer server;
 	private final boolean remote;

@@ -4,6 +4,7 @@ package net.minecraftforge.event;
 import java.util.*;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
+
 public class AttachCapabilitiesEvent<T> {
 	private final T object;
 	public final Map<ResourceLocation, ICapabilityProvider> capabilities = new LinkedHashMap<>();

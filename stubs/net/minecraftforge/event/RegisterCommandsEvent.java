@@ -3,6 +3,7 @@ package net.minecraftforge.event;
 
 import com.mojang.brigadier.CommandDispatcher;
 import net.minecraft.command.CommandSource;
+
 public class RegisterCommandsEvent {
 	private final CommandDispatcher<CommandSource> dispatcher;
 	public RegisterCommandsEvent(CommandDispatcher<CommandSource> dispatcher) { this.dispatcher = dispatcher; }

@@ -9,6 +9,7 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
+
 public class ModLoader {
 	public static void loadMods(Class<?>... classes) throws Exception {
 		CapabilityManager.INSTANCE.injectCapabilities(Arrays.asList(classes));

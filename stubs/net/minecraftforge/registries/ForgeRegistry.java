@@ -4,6 +4,7 @@ package net.minecraftforge.registries;
 import java.util.*;
 import java.util.function.Function;
 import net.minecraft.util.ResourceLocation;
+
 public class ForgeRegistry<V> {
 	private final Map<ResourceLocation, V> entries = new HashMap<>();
 	private final Function<V, ResourceLocation> nameOf;

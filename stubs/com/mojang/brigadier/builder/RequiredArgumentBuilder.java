@@ -3,6 +3,7 @@ package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.Command;
 import com.mojang.brigadier.arguments.ArgumentType;
+
 public class RequiredArgumentBuilder<S, T> {
 	public final String name;
 	public final ArgumentType<T> type;

@@ -2,6 +2,7 @@
 package com.mojang.brigadier.context;
 
 import java.util.Map;
+
 public class CommandContext<S> {
 	private final S source;
 	private final Map<String, ?> arguments;

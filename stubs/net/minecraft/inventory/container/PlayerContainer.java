@@ -2,6 +2,7 @@
 package net.minecraft.inventory.container;
 
 import net.minecraft.inventory.CraftingInventory;
+
 public class PlayerContainer {
 	private final CraftingInventory craftMatrix = new CraftingInventory(2, 2);
 	public CraftingInventory func_234641_j_() { return craftMatrix; }

@@ -4,6 +4,7 @@ package net.minecraftforge.common.capabilities;
 import java.util.concurrent.Callable;
 import net.minecraft.nbt.INBT;
 import net.minecraft.util.Direction;
+
 public class Capability<T> {
 	private final Callable<? extends T> factory;
 	Capability(Callable<? extends T> factory) { this.factory = factory; }

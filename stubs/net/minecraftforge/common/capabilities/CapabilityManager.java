@@ -4,6 +4,7 @@ package net.minecraftforge.common.capabilities;
 import java.lang.reflect.Field;
 import java.util.*;
 import java.util.concurrent.Callable;
+
 public enum CapabilityManager {
 	INSTANCE;
 	private final List<Field> injections = new ArrayList<>();

@@ -2,6 +2,7 @@
 package net.minecraftforge.common.util;
 
 import java.util.function.*;
+
 public class LazyOptional<T> {
 	private final T value;
 	private LazyOptional(T value) { this.value = value; }

@@ -3,6 +3,7 @@ package net.minecraftforge.fml.network;
 
 import java.util.function.Supplier;
 import net.minecraft.entity.player.ServerPlayerEntity;
+
 public class PacketDistributor {
 	public static final PacketDistributor PLAYER = new PacketDistributor();
 	public PacketTarget with(Supplier<ServerPlayerEntity> player) { return new PacketTarget(player.get()); }

@@ -2,6 +2,7 @@
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.entity.player.PlayerEntity;
+
 public class PlayerEvent {
 	private final PlayerEntity player;
 	public PlayerEvent(PlayerEntity player) { this.player = player; }
