@@ -14,10 +14,11 @@ public enum CapabilityManager {
 		}
 	}
 	public <T> void register(Class<T> type, Capability.IStorage<T> storage, Callable<? extends T> factory) {
+		Capability<T> capability = new Capability<>(factory);
 		for (Field field : injections) {
 			if (field.getAnnotation(CapabilityInject.class).value() != type) continue;
 			try {
-				field.set(null, new Capability<>(factory));
+				field.set(null, capability);
 			} catch (IllegalAccessException e) {
 				throw new IllegalStateException(e);
 			}
