@@ -25,9 +25,9 @@ public class ChatsCommand {
     public static void registerCommands(RegisterCommandsEvent event) {
         event.getDispatcher().register((LiteralArgumentBuilder) ((LiteralArgumentBuilder) LiteralArgumentBuilder.literal("chat")).then(Commands.func_197056_a("text", MessageArgument.func_197123_a()).executes(arguments -> {
             final ServerWorld world = ((CommandSource) arguments.getSource()).func_197023_e();
-            double x = (double) ((CommandSource) arguments.getSource()).func_197036_d().func_82615_a();
-            double y = (double) ((CommandSource) arguments.getSource()).func_197036_d().func_82617_b();
-            double z = (double) ((CommandSource) arguments.getSource()).func_197036_d().func_82616_c();
+            double x = ((CommandSource) arguments.getSource()).func_197036_d().func_82615_a();
+            double y = ((CommandSource) arguments.getSource()).func_197036_d().func_82617_b();
+            double z = ((CommandSource) arguments.getSource()).func_197036_d().func_82616_c();
             Entity entity = ((CommandSource) arguments.getSource()).func_197022_f();
 
             if (entity == null) {

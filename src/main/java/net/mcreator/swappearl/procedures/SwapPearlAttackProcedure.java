@@ -153,7 +153,7 @@ public class SwapPearlAttackProcedure {
 					// Matching is by item type only, so any pearl stack is used whatever its tag
 					// data, and at most one item is removed.
 					ItemStack _stktoremove = new ItemStack(ArmorSwapPearlItem.block);
-					((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1, ((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
+					((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 				}
 			}
 		}
