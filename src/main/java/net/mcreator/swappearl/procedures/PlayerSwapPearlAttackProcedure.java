@@ -88,14 +88,8 @@ public class PlayerSwapPearlAttackProcedure {
         ItemStack playerarmorslot2 = ItemStack.field_190927_a;
         ItemStack playerarmorslot3 = ItemStack.field_190927_a;
         if (((entity instanceof PlayerEntity || entity instanceof ServerPlayerEntity))) {
-            {
-                String _setval = (sourceentity.getCapability(SwapPearlModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SwapPearlModVariables.PlayerVariables())).fakeusername;
-                fakeusername = _setval;
-            }
-            {
-                String _setval = (entity.getCapability(SwapPearlModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SwapPearlModVariables.PlayerVariables())).fakeusername;
-                fakeusernameplayer = _setval;
-            }
+            fakeusername = (sourceentity.getCapability(SwapPearlModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SwapPearlModVariables.PlayerVariables())).fakeusername;
+            fakeusernameplayer = (entity.getCapability(SwapPearlModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SwapPearlModVariables.PlayerVariables())).fakeusername;
             if ((world instanceof ServerWorld)) {
                 ((world instanceof World) ? ((World) world).func_73046_m() : null).func_195571_aL().func_197059_a(
                         new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (world instanceof ServerWorld) ? (ServerWorld) world : null, 4, "", new StringTextComponent(""), ((world instanceof World) ? ((World) world).func_73046_m() : null), null)
