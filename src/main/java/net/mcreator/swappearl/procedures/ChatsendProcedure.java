@@ -46,7 +46,7 @@ public class ChatsendProcedure {
         CommandContext<CommandSource> arguments = (CommandContext<CommandSource>) dependencies.get("arguments");
         Entity entity = (Entity) dependencies.get("entity");
 
-        if (!((world.func_201670_d()))) {
+        if (!world.func_201670_d()) {
             MinecraftServer mcserv = ServerLifecycleHooks.getCurrentServer();
             if (mcserv != null) {
                 mcserv.func_184103_al().func_232641_a_(

@@ -68,7 +68,7 @@ public class SwapPearlAttackProcedure {
 				// matching the slots read above.
 				if (entity instanceof LivingEntity) {
 					if (entity instanceof PlayerEntity)
-						((PlayerEntity) entity).field_71071_by.field_70460_b.set((0), armorslot0);
+						((PlayerEntity) entity).field_71071_by.field_70460_b.set(0, armorslot0);
 					else
 						((LivingEntity) entity).func_184201_a(EquipmentSlotType.FEET, armorslot0);
 					// This extra inventory call is made only for server-side players.
@@ -77,7 +77,7 @@ public class SwapPearlAttackProcedure {
 				}
 				if (entity instanceof LivingEntity) {
 					if (entity instanceof PlayerEntity)
-						((PlayerEntity) entity).field_71071_by.field_70460_b.set((1), armorslot1);
+						((PlayerEntity) entity).field_71071_by.field_70460_b.set(1, armorslot1);
 					else
 						((LivingEntity) entity).func_184201_a(EquipmentSlotType.LEGS, armorslot1);
 					if (entity instanceof ServerPlayerEntity)
@@ -85,7 +85,7 @@ public class SwapPearlAttackProcedure {
 				}
 				if (entity instanceof LivingEntity) {
 					if (entity instanceof PlayerEntity)
-						((PlayerEntity) entity).field_71071_by.field_70460_b.set((2), armorslot2);
+						((PlayerEntity) entity).field_71071_by.field_70460_b.set(2, armorslot2);
 					else
 						((LivingEntity) entity).func_184201_a(EquipmentSlotType.CHEST, armorslot2);
 					if (entity instanceof ServerPlayerEntity)
@@ -93,7 +93,7 @@ public class SwapPearlAttackProcedure {
 				}
 				if (entity instanceof LivingEntity) {
 					if (entity instanceof PlayerEntity)
-						((PlayerEntity) entity).field_71071_by.field_70460_b.set((3), armorslot3);
+						((PlayerEntity) entity).field_71071_by.field_70460_b.set(3, armorslot3);
 					else
 						((LivingEntity) entity).func_184201_a(EquipmentSlotType.HEAD, armorslot3);
 					if (entity instanceof ServerPlayerEntity)
@@ -101,7 +101,7 @@ public class SwapPearlAttackProcedure {
 				}
 				if (sourceentity instanceof LivingEntity) {
 					if (sourceentity instanceof PlayerEntity)
-						((PlayerEntity) sourceentity).field_71071_by.field_70460_b.set((0), playerarmorslot0);
+						((PlayerEntity) sourceentity).field_71071_by.field_70460_b.set(0, playerarmorslot0);
 					else
 						((LivingEntity) sourceentity).func_184201_a(EquipmentSlotType.FEET, playerarmorslot0);
 					if (sourceentity instanceof ServerPlayerEntity)
@@ -109,7 +109,7 @@ public class SwapPearlAttackProcedure {
 				}
 				if (sourceentity instanceof LivingEntity) {
 					if (sourceentity instanceof PlayerEntity)
-						((PlayerEntity) sourceentity).field_71071_by.field_70460_b.set((1), playerarmorslot1);
+						((PlayerEntity) sourceentity).field_71071_by.field_70460_b.set(1, playerarmorslot1);
 					else
 						((LivingEntity) sourceentity).func_184201_a(EquipmentSlotType.LEGS, playerarmorslot1);
 					if (sourceentity instanceof ServerPlayerEntity)
@@ -117,7 +117,7 @@ public class SwapPearlAttackProcedure {
 				}
 				if (sourceentity instanceof LivingEntity) {
 					if (sourceentity instanceof PlayerEntity)
-						((PlayerEntity) sourceentity).field_71071_by.field_70460_b.set((2), playerarmorslot2);
+						((PlayerEntity) sourceentity).field_71071_by.field_70460_b.set(2, playerarmorslot2);
 					else
 						((LivingEntity) sourceentity).func_184201_a(EquipmentSlotType.CHEST, playerarmorslot2);
 					if (sourceentity instanceof ServerPlayerEntity)
@@ -125,7 +125,7 @@ public class SwapPearlAttackProcedure {
 				}
 				if (sourceentity instanceof LivingEntity) {
 					if (sourceentity instanceof PlayerEntity)
-						((PlayerEntity) sourceentity).field_71071_by.field_70460_b.set((3), playerarmorslot3);
+						((PlayerEntity) sourceentity).field_71071_by.field_70460_b.set(3, playerarmorslot3);
 					else
 						((LivingEntity) sourceentity).func_184201_a(EquipmentSlotType.HEAD, playerarmorslot3);
 					if (sourceentity instanceof ServerPlayerEntity)
